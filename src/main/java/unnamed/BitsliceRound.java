@@ -23,7 +23,7 @@ final class BitsliceRound implements BlockTransform {
 	 *            State whose words are updated by this round.
 	 */
 	BitsliceRound(final BitState state) {
-		// Stored as given, with no null check. A null state fails only when applyRound first
+		// Stored as given, with no null check. A null state fails only when processBlock first
 		// dereferences it, with a NullPointerException.
 		this.state = state;
 	}
@@ -38,7 +38,7 @@ final class BitsliceRound implements BlockTransform {
 	 *            Not used.
 	 */
 	@Override
-	public final void applyRound(final byte[] input, final byte[] output) {
+	public final void processBlock(final byte[] input, final byte[] output) {
 		// The arrays are never dereferenced, so null arguments pass through without error. Calls
 		// that share one BitState must not overlap, because each step is a read-modify-write of
 		// fields that later steps read. The slice160 formed here and in the next step only feeds

@@ -10,7 +10,7 @@ final class BitsliceTransform implements BlockTransform {
 
     /**
      * Keeps the given reference, not a copy. Null is not rejected here; it only fails with a
-     * NullPointerException at the first field read in transform.
+     * NullPointerException at the first field read in processBlock.
      */
     BitsliceTransform(BitState state) {
         this.state = state;
@@ -18,7 +18,7 @@ final class BitsliceTransform implements BlockTransform {
 
     // Evaluates a fixed bitsliced boolean circuit on the shared state; the buffers are not read or written.
     @Override
-    public final void transform(byte[] input, byte[] output) {
+    public final void processBlock(byte[] input, byte[] output) {
 
         // Fields double as scratch registers. Most are written several times, and each read takes
         // the value from the nearest write above it, or the incoming value if there is none above.

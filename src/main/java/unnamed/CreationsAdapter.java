@@ -60,7 +60,7 @@ public class CreationsAdapter extends RecyclerView.Adapter {
                 Log.println(Log.ASSERT, "vdsfsfxvf", imagePaths.get(position));
                 // This is set before any branch, so ShareActivity finds the chosen image whether
                 // or not an ad is shown.
-                AdConfig.selectedImageUri=Uri.fromFile(new File(imagePaths.get(position)));
+                AdConfig.shareUri=Uri.fromFile(new File(imagePaths.get(position)));
                 // Only rows 0, 3, 6 and so on try the interstitial. If it isn't loaded yet,
                 // ShareActivity opens at once.
                 if (position%3==0)

@@ -3,7 +3,7 @@
  * AND, OR, XOR and NOT, so each bit position of a word is computed without reference to any other.
  * The network alternates between two kinds of step: filling scratch words from a few inputs, and
  * XOR-folding a result into an accumulator word that later stages then read as an input or mask.
- * StateMixer holds only the BitState reference it was given, so mix changes that shared object in
+ * StateMixer holds only the BitState reference it was given, so processBlock changes that shared object in
  * place. Each call starts from whatever the words held before, and the line order fixes which old
  * and new values meet.
  */
@@ -17,13 +17,13 @@ final class StateMixer implements BlockTransform{
 
   /**
    * Assigned once by the constructor and never replaced in this class. Java stores the reference,
-   * not a copy, so the writes in mix land directly in the caller's BitState.
+   * not a copy, so the writes in processBlock land directly in the caller's BitState.
    */
   private BitState state;
 
   StateMixer (BitState state) {
     // No null check is made: a null argument is accepted here and first fails with a
-    // NullPointerException when mix touches a word.
+    // NullPointerException when processBlock touches a word.
     this.state = state;
   }
 
@@ -32,7 +32,7 @@ final class StateMixer implements BlockTransform{
    * the byte arrays are not read.
    */
   @Override
-  public final void mix (byte [] input, byte [] output) {
+  public final void processBlock (byte [] input, byte [] output) {
     // Until w82 is first used, scratch words are derived from w29, w45, w53 and w103 alone. Only
     // w149 is folded with its own old value; the others stay untouched until the network keyed by
     // the new w37 reads them.
@@ -229,12 +229,12 @@ final class StateMixer implements BlockTransform{
     state.w93= state.w86 | state.w93;
     state.w93= state.w70 ^ state.w93;
     // w37 is folded here and then drives the next network. That network reads the scratch words
-    // prepared at the top of mix and delivers folds into w2, w34, w52, w62, w22, w4 and w16.
+    // prepared at the top of processBlock and delivers folds into w2, w34, w52, w62, w22, w4 and w16.
     state.w37= state.w93 ^ state.w37;
     state.w93= state.w37 | state.w103;
     state.w93= state.w157 ^ state.w93;
     state.w93= state.w7 & ~state.w93;
-    // This completes w141 from the top of mix; it is read later when w140 is formed.
+    // This completes w141 from the top of processBlock; it is read later when w140 is formed.
     state.w141= state.w141 ^ state.w37;
     state.w157= state.w37 & ~state.w146;
     state.w157= state.w140 ^ state.w157;
@@ -272,7 +272,7 @@ final class StateMixer implements BlockTransform{
     // XOR with w135 turns w2 | w135 into w2 & ~w135. w2=1, w135=0 gives 1; w2=1, w135=1 gives
     // 1^1=0; w2=0 gives w135^w135=0.
     state.w118= state.w135 ^ state.w118;
-    // w103 still holds its value from before mix, and w149 holds the fold made at the top. Both
+    // w103 still holds its value from before processBlock, and w149 holds the fold made at the top. Both
     // are read here before w149 is reused as scratch.
     state.w103= state.w37 | state.w103;
     state.w103= state.w149 ^ state.w103;
@@ -378,7 +378,7 @@ final class StateMixer implements BlockTransform{
     state.w146= state.w4 ^ state.w20;
     state.w129= state.w20 | state.w4;
     state.w101= state.w129 & ~state.w20;
-    // w139 from the top of mix is read here for the last time, combined with w37 and w113. The w7
+    // w139 from the top of processBlock is read here for the last time, combined with w37 and w113. The w7
     // and w61 masks then shape the fold into w16.
     state.w139= state.w37 | state.w139;
     state.w139= state.w113 ^ state.w139;
@@ -763,7 +763,7 @@ final class StateMixer implements BlockTransform{
     state.w67= state.w28 | state.w67;
     state.w67= state.w103 ^ state.w67;
     state.w59= state.w67 ^ state.w59;
-    // w48 still holds the fold made before w37, and w78 and w69 hold their values from before mix.
+    // w48 still holds the fold made before w37, and w78 and w69 hold their values from before processBlock.
     // Their product and the w86 OR feed the fold into w1.
     state.w48= state.w78 & state.w48;
     state.w48= state.w69 ^ state.w48;
@@ -1191,7 +1191,7 @@ final class StateMixer implements BlockTransform{
     state.w123= state.w10 & ~state.w123;
     state.w123= state.w91 ^ state.w123;
     // This is the last fold, into w39. The products of w39 and w31 written after it, and the final
-    // w67, stay in the state when mix returns, like every other scratch word.
+    // w67, stay in the state when processBlock returns, like every other scratch word.
     state.w39= state.w123 ^ state.w39;
     // w123 and w125 both hold w39 & ~w31, and w118 and w48 both hold w39 & w31.
     state.w123= state.w39 & ~state.w31;

@@ -9,6 +9,7 @@ import android.content.res.AssetManager;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.BitmapShader;
 import android.graphics.Color;
 import android.graphics.Shader;
 import android.graphics.Typeface;
@@ -449,6 +450,7 @@ public class Create_Image extends Activity implements View.OnTouchListener {
             }
             // The decoded texture is kept in a shared holder before the shader is applied.
             TextureHolder.bitmap = BitmapFactory.decodeStream(textureStream);
+            textureShader = new BitmapShader(TextureHolder.bitmap, Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
             activeText.setShader(textureShader);
         }
     }
