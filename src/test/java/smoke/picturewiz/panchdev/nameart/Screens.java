@@ -4,10 +4,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Typeface;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -59,5 +64,23 @@ public class Screens {
             event.recycle();
         }
         ShadowLooper.idleMainLooper();
+    }
+
+    /** The asset path that a typeface was made from. */
+    public static String fontOf(Typeface typeface) {
+        return shadowOf(typeface).getFontDescription().getFamilyName();
+    }
+
+    /** The colour of one pixel of the bitmap an ImageView shows. */
+    public static int pixel(Activity activity, int imageViewId, int x, int y) {
+        ImageView image = (ImageView) activity.findViewById(imageViewId);
+        return ((BitmapDrawable) image.getDrawable()).getBitmap().getPixel(x, y);
+    }
+
+    /** What a view shows, drawn into a new bitmap of its size. */
+    public static Bitmap drawn(View view) {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        return bitmap;
     }
 }
