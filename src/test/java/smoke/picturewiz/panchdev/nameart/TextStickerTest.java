@@ -6,8 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import android.view.View;
-import android.view.ViewGroup;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,12 +17,19 @@ import unnamed.StickerTextView;
 @RunWith(RobolectricTestRunner.class)
 public class TextStickerTest {
 
+    private Create_Image editor;
+    private StickerTextView name, added;
+
+    @Before
+    public void addText() {
+        editor = Screens.openEditor("Asha");
+        name = Create_Image.activeText;
+        editor.findViewById(R.id.addtext).performClick();
+        added = Create_Image.activeText;
+    }
+
     @Test
     public void addTextAddsActiveAbcAndTapSelects() {
-        Create_Image editor = Screens.openEditor("Asha");
-        StickerTextView name = Create_Image.activeText;
-        editor.findViewById(R.id.addtext).performClick();
-        StickerTextView added = Create_Image.activeText;
         assertNotSame(name, added);
         assertEquals("ABC", added.textView.getText().toString());
         assertSame(editor.findViewById(R.id.rl_content_root_relate), added.getParent());
@@ -32,13 +39,7 @@ public class TextStickerTest {
 
     @Test
     public void tapSelectsInPlaceDragMovesCloseRemovesEmptyIsDropped() {
-        Create_Image editor = Screens.openEditor("Asha");
-        StickerTextView name = Create_Image.activeText;
-        editor.findViewById(R.id.addtext).performClick();
-        StickerTextView added = Create_Image.activeText;
-        ViewGroup canvas = (ViewGroup) editor.findViewById(R.id.rl_content_root_relate);
-
-        float x = name.getX(), y = name.getY();
+        float x = name.getX();
         Screens.touch(name, 100, 10, 101, 11, 100, 10);
         assertSame(name, Create_Image.activeText);
         assertEquals(x, name.getX(), 0);
@@ -49,7 +50,7 @@ public class TextStickerTest {
         assertEquals(addedY + 40, added.getY(), 0);
         assertSame(name, Create_Image.activeText);
 
-        // The tap showed the close control in the top right corner.
+        // The touch showed the close control in the top right corner.
         View close = added.getChildAt(added.getChildCount() - 1);
         assertEquals(View.VISIBLE, close.getVisibility());
         close.performClick();
@@ -57,6 +58,6 @@ public class TextStickerTest {
 
         name.setText("");
         editor.removeEmptyTexts();
-        assertEquals(-1, canvas.indexOfChild(name));
+        assertNull(name.getParent());
     }
 }
