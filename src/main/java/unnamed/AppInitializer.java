@@ -10,13 +10,13 @@ import com.facebook.ads.AudienceNetworkAds;
  */
 public class AppInitializer {
     private static AppInitializer instance;
-    private final Context context;
+    private Context context;
 
     private AppInitializer(Context context) {
         this.context = context.getApplicationContext();
     }
 
-    public static synchronized AppInitializer getInstance(Context context) {
+    public static AppInitializer getInstance(Context context) {
         if (instance == null) {
             instance = new AppInitializer(context);
         }

@@ -13,10 +13,10 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Builds an AlertDialog whose content is a wheel of colour dots to pick from. */
+// Builds an AlertDialog whose content is a wheel of colour dots to pick from.
 public class ColorPickerBuilder {
-    private final Context context;
-    private final ColorWheel wheel;
+    private Context context;
+    private ColorWheel wheel;
     private CharSequence positiveText, negativeText;
     private ColorPickerClickListener positiveListener;
     private DialogInterface.OnClickListener negativeListener;
@@ -30,12 +30,12 @@ public class ColorPickerBuilder {
         return new ColorPickerBuilder(context);
     }
 
-    /** FLOWER is the only shape, so there is nothing to store. */
+    // FLOWER is the only shape, so there is nothing to store.
     public ColorPickerBuilder setColorShape(ColorPickerConstants.ColorShape shape) {
         return this;
     }
 
-    /** Number of rings of dots. */
+    // Number of rings of dots.
     public ColorPickerBuilder setDensity(int density) {
         wheel.density = density;
         return this;
@@ -80,7 +80,6 @@ public class ColorPickerBuilder {
     /**
      * Square view of {@code density} rings of dots. Ring i (0 = innermost) has 6(i+1) dots at
      * distance (i+1)*step from the centre; hue follows the angle, saturation grows with the ring.
-     * Dot arrays are package-private so tests can find a dot's position and colour.
      */
     @SuppressLint({"ViewConstructor", "ClickableViewAccessibility"})
     static class ColorWheel extends View {
@@ -89,10 +88,10 @@ public class ColorPickerBuilder {
         int[] dotColor = new int[0];
         // White until touched: it is the colour the wheel fades to at its centre.
         int selectedColor = Color.WHITE;
-        final List<Integer> picked = new ArrayList<>();
+        List<Integer> picked = new ArrayList<>();
         OnColorChangedListener changedListener;
         OnColorSelectedListener selectedListener;
-        private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        private Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
         ColorWheel(Context context) {
             super(context);
@@ -152,7 +151,7 @@ public class ColorPickerBuilder {
             return true;
         }
 
-        /** Index of the dot whose centre is closest to (x, y). */
+        // Index of the dot whose centre is closest to (x, y).
         private int nearestDot(float x, float y) {
             int best = 0;
             float bestDist = Float.MAX_VALUE;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Told of the colour under the finger when it leaves the wheel. */
+// Told of the colour under the finger when it leaves the wheel.
 public interface OnColorSelectedListener {
     void onColorSelected(int selectedColor);
 }

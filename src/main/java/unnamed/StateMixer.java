@@ -3,9 +3,9 @@
  * AND, OR, XOR and NOT, so each bit position of a word is computed without reference to any other.
  * The network alternates between two kinds of step: filling scratch words from a few inputs, and
  * XOR-folding a result into an accumulator word that later stages then read as an input or mask.
- * StateMixer holds only the BitState reference it was given, so processBlock changes that shared object in
- * place. Each call starts from whatever the words held before, and the line order fixes which old
- * and new values meet.
+ * StateMixer holds only the BitState reference it was given, so processBlock changes that shared
+ * object in place. Each call starts from whatever the words held before, and the line order fixes
+ * which old and new values meet.
  */
 package unnamed;
 
@@ -229,7 +229,8 @@ final class StateMixer implements BlockTransform{
     state.w93= state.w86 | state.w93;
     state.w93= state.w70 ^ state.w93;
     // w37 is folded here and then drives the next network. That network reads the scratch words
-    // prepared at the top of processBlock and delivers folds into w2, w34, w52, w62, w22, w4 and w16.
+    // prepared at the top of processBlock and delivers folds into w2, w34, w52, w62, w22, w4 and
+    // w16.
     state.w37= state.w93 ^ state.w37;
     state.w93= state.w37 | state.w103;
     state.w93= state.w157 ^ state.w93;
@@ -272,8 +273,8 @@ final class StateMixer implements BlockTransform{
     // XOR with w135 turns w2 | w135 into w2 & ~w135. w2=1, w135=0 gives 1; w2=1, w135=1 gives
     // 1^1=0; w2=0 gives w135^w135=0.
     state.w118= state.w135 ^ state.w118;
-    // w103 still holds its value from before processBlock, and w149 holds the fold made at the top. Both
-    // are read here before w149 is reused as scratch.
+    // w103 still holds its value from before processBlock, and w149 holds the fold made at the top.
+    // Both are read here before w149 is reused as scratch.
     state.w103= state.w37 | state.w103;
     state.w103= state.w149 ^ state.w103;
     state.w67= state.w37 | state.w67;
@@ -378,8 +379,8 @@ final class StateMixer implements BlockTransform{
     state.w146= state.w4 ^ state.w20;
     state.w129= state.w20 | state.w4;
     state.w101= state.w129 & ~state.w20;
-    // w139 from the top of processBlock is read here for the last time, combined with w37 and w113. The w7
-    // and w61 masks then shape the fold into w16.
+    // w139 from the top of processBlock is read here for the last time, combined with w37 and w113.
+    // The w7 and w61 masks then shape the fold into w16.
     state.w139= state.w37 | state.w139;
     state.w139= state.w113 ^ state.w139;
     state.w139= state.w139 & state.w7;
@@ -763,8 +764,8 @@ final class StateMixer implements BlockTransform{
     state.w67= state.w28 | state.w67;
     state.w67= state.w103 ^ state.w67;
     state.w59= state.w67 ^ state.w59;
-    // w48 still holds the fold made before w37, and w78 and w69 hold their values from before processBlock.
-    // Their product and the w86 OR feed the fold into w1.
+    // w48 still holds the fold made before w37, and w78 and w69 hold their values from before
+    // processBlock. Their product and the w86 OR feed the fold into w1.
     state.w48= state.w78 & state.w48;
     state.w48= state.w69 ^ state.w48;
     state.w86= state.w48 | state.w86;

@@ -11,13 +11,13 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 
-/** Shows each sticker, given as an "assets://list/NAME" path, as a small square image. */
+// Shows each sticker, given as an "assets://list/NAME" path, as a small square image.
 public class StickerAdapter extends BaseAdapter {
 
     private static final String ASSET_PREFIX = "assets://";
 
-    private final Context context;
-    private final ArrayList<String> paths;
+    Context context;
+    ArrayList<String> paths;
 
     public StickerAdapter(Context context, ArrayList<String> paths) {
         this.context = context;
@@ -41,21 +41,18 @@ public class StickerAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        ImageView image;
-        if (convertView instanceof ImageView) {
-            image = (ImageView) convertView;
-        } else {
-            float density = context.getResources().getDisplayMetrics().density;
-            int size = (int) (60 * density);
-            int pad = (int) (4 * density);
-            image = new ImageView(context);
-            image.setLayoutParams(new ViewGroup.LayoutParams(size, size));
-            image.setPadding(pad, pad, pad, pad);
-        }
+        float density = context.getResources().getDisplayMetrics().density;
+        int size = (int) (60 * density);
+        int pad = (int) (4 * density);
+        ImageView image = new ImageView(context);
+        image.setLayoutParams(new ViewGroup.LayoutParams(size, size));
+        image.setPadding(pad, pad, pad, pad);
         // AssetManager wants the path inside assets/, without the "assets://" scheme.
         String assetPath = paths.get(position).substring(ASSET_PREFIX.length());
-        try (InputStream in = context.getAssets().open(assetPath)) {
+        try {
+            InputStream in = context.getAssets().open(assetPath);
             image.setImageBitmap(BitmapFactory.decodeStream(in));
+            in.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

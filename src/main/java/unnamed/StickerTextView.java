@@ -24,9 +24,9 @@ public class StickerTextView extends FrameLayout implements EditableTextView {
     }
 
     public TextView textView;
-    final TextView closeButton;
-    private final View border;
-    private final int touchSlop;
+    TextView closeButton;
+    private View border;
+    private int touchSlop;
     private StickerCloseListener closeListener;
     private float lastRawX, lastRawY, downRawX, downRawY;
     private boolean dragging;
@@ -64,9 +64,7 @@ public class StickerTextView extends FrameLayout implements EditableTextView {
             @Override
             public void onClick(View v) {
                 ((ViewGroup) getParent()).removeView(StickerTextView.this);
-                if (closeListener != null) {
-                    closeListener.onClose();
-                }
+                closeListener.onClose();
             }
         });
 

@@ -10,7 +10,7 @@ import java.util.Random;
 import java.util.function.Function;
 import org.junit.Test;
 
-/** Each circuit class must compute every bit position of the BitState words on its own. */
+// Each circuit class must compute every bit position of the BitState words on its own.
 public class BitsliceLanesTest {
 
 	@Test

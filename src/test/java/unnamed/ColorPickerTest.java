@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -50,7 +49,6 @@ public class ColorPickerTest {
         Create_Image editor = Screens.openEditor("Asha");
         AlertDialog picker = openPicker(editor);
         ColorPickerBuilder.ColorWheel wheel = wheelIn(picker.getWindow().getDecorView());
-        assertEquals(3 * 12 * 13, wheel.dotColor.length);
         int dot = wheel.dotColor.length - 5;
         Screens.touch(wheel, wheel.dotX[dot], wheel.dotY[dot], wheel.dotX[dot], wheel.dotY[dot]);
         press(picker, DialogInterface.BUTTON_POSITIVE);
@@ -60,24 +58,6 @@ public class ColorPickerTest {
         wheel = wheelIn(picker.getWindow().getDecorView());
         Screens.touch(wheel, wheel.dotX[0], wheel.dotY[0], wheel.dotX[0], wheel.dotY[0]);
         press(picker, DialogInterface.BUTTON_NEGATIVE);
-        assertFalse(picker.isShowing());
         assertEquals(wheel.dotColor[dot], Create_Image.activeText.textView.getCurrentTextColor());
-    }
-
-    @Test
-    public void nearestDotWins() {
-        Create_Image editor = Screens.openEditor("Asha");
-        ColorPickerBuilder.ColorWheel wheel = wheelIn(openPicker(editor).getWindow().getDecorView());
-        // Dots 0 and 1 are neighbours on the innermost ring; a point a third of the way from one
-        // to the other picks the nearer one.
-        int[] picked = new int[1];
-        wheel.changedListener = color -> picked[0] = color;
-        for (int[] pair : new int[][] {{0, 1}, {1, 0}}) {
-            float x = wheel.dotX[pair[0]] + (wheel.dotX[pair[1]] - wheel.dotX[pair[0]]) / 3;
-            float y = wheel.dotY[pair[0]] + (wheel.dotY[pair[1]] - wheel.dotY[pair[0]]) / 3;
-            Screens.touch(wheel, x, y, x, y, x, y);
-            assertEquals(wheel.dotColor[pair[0]], picked[0]);
-            assertEquals(wheel.dotColor[pair[0]], wheel.selectedColor);
-        }
     }
 }

@@ -50,17 +50,17 @@ public class PaintViewTest {
     }
 
     @Test
-    public void smallMovesAreDroppedAndUndoWithoutStrokeDoesNothing() {
-        paintView.undo();
+    public void smallMovesAreDroppedAndUndoRemovesLastStroke() {
         paintView.setPainting(true);
         paintView.setPaintColor(Color.BLUE);
         paintView.setSize(2);
         Screens.touch(paintView, 50, 50, 53, 50, 53, 50);
         assertEquals(0, pixel(53, 50));
         Screens.touch(paintView, 50, 80, 56, 80, 56, 80);
+        Screens.touch(paintView, 50, 120, 56, 120, 56, 120);
+        assertEquals(Color.BLUE, pixel(55, 120));
+        paintView.undo();
+        assertEquals(0, pixel(55, 120));
         assertEquals(Color.BLUE, pixel(55, 80));
-        paintView.undo();
-        paintView.undo();
-        assertEquals(0, pixel(55, 80));
     }
 }

@@ -1,7 +1,6 @@
 package smoke.picturewiz.panchdev.nameart;
 
 import android.content.Context;
-import android.database.DataSetObserver;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
@@ -18,28 +17,13 @@ import android.widget.ListAdapter;
 public class HorizontalListView extends AdapterView<ListAdapter> {
 
     private ListAdapter adapter;
-    private boolean dataChanged;
     // How far the content is scrolled to the left, in pixels.
     private int scrollOffset;
     private int contentWidth;
-    private final int touchSlop;
+    private int touchSlop;
     private float downX;
     private float lastX;
     private boolean dragging;
-
-    private final DataSetObserver dataObserver = new DataSetObserver() {
-        @Override
-        public void onChanged() {
-            dataChanged = true;
-            requestLayout();
-        }
-
-        @Override
-        public void onInvalidated() {
-            dataChanged = true;
-            requestLayout();
-        }
-    };
 
     public HorizontalListView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -53,13 +37,18 @@ public class HorizontalListView extends AdapterView<ListAdapter> {
 
     @Override
     public void setAdapter(ListAdapter newAdapter) {
-        if (adapter != null) {
-            adapter.unregisterDataSetObserver(dataObserver);
-        }
         adapter = newAdapter;
-        adapter.registerDataSetObserver(dataObserver);
         scrollOffset = 0;
-        dataChanged = true;
+        // AdapterView forbids addView/removeView, so children go through the *InLayout calls.
+        removeAllViewsInLayout();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            View child = adapter.getView(i, null, this);
+            ViewGroup.LayoutParams lp = child.getLayoutParams();
+            if (lp == null) {
+                lp = new ViewGroup.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
+            }
+            addViewInLayout(child, -1, lp, true);
+        }
         requestLayout();
     }
 
@@ -76,19 +65,6 @@ public class HorizontalListView extends AdapterView<ListAdapter> {
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
-        if (dataChanged) {
-            // AdapterView forbids addView/removeView, so children go through the *InLayout calls.
-            removeAllViewsInLayout();
-            for (int i = 0; i < adapter.getCount(); i++) {
-                View child = adapter.getView(i, null, this);
-                ViewGroup.LayoutParams lp = child.getLayoutParams();
-                if (lp == null) {
-                    lp = new ViewGroup.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
-                }
-                addViewInLayout(child, -1, lp, true);
-            }
-            dataChanged = false;
-        }
         int height = bottom - top;
         int heightSpec = MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY);
         int x = 0;
@@ -124,12 +100,6 @@ public class HorizontalListView extends AdapterView<ListAdapter> {
         }
         scrollOffset = newOffset;
         invalidate();
-    }
-
-    @Override
-    public boolean onInterceptTouchEvent(MotionEvent ev) {
-        // Take every gesture, so a child's own listeners or clickability can't swallow a tap.
-        return true;
     }
 
     @Override

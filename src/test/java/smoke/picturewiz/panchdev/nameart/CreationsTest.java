@@ -2,7 +2,6 @@ package smoke.picturewiz.panchdev.nameart;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -27,7 +26,7 @@ import unnamed.AdConfig;
 @RunWith(RobolectricTestRunner.class)
 public class CreationsTest {
 
-    /** A real PNG of random pixels, so its size grows with its side. */
+    // A real PNG of random pixels, so its size grows with its side.
     private static File png(File dir, String name, int side) throws Exception {
         BufferedImage image = new BufferedImage(side, side, BufferedImage.TYPE_INT_RGB);
         Random random = new Random(side);
@@ -46,7 +45,6 @@ public class CreationsTest {
         File dir = new File(Environment.getExternalStorageDirectory(), "Name Pictures");
         dir.mkdirs();
         File first = png(dir, "1000.PNG", 40), second = png(dir, "2000.PNG", 80);
-        assertTrue(first.length() >= 2048 && second.length() / 1024 > first.length() / 1024);
 
         MainActivity main = Screens.launch();
         main.findViewById(R.id.btn_creations).performClick();

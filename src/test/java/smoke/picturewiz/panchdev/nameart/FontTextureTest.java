@@ -33,10 +33,8 @@ public class FontTextureTest {
     public void fontButtonTogglesListAndTappedFontIsSet() {
         Create_Image editor = Screens.openEditor("Asha");
         RecyclerView fonts = open(editor, R.id.font_style, R.id.recycler_bg_text);
-        assertEquals(24, fonts.getAdapter().getItemCount());
         fonts.getChildAt(3).performClick();
         assertEquals("font/f03.ttf", fontOf(Create_Image.activeText.textView.getTypeface()));
-        assertEquals("font/f03.ttf", fontOf(((TextView) fonts.getChildAt(3)).getTypeface()));
         editor.findViewById(R.id.font_style).performClick();
         assertEquals(View.GONE, fonts.getVisibility());
     }

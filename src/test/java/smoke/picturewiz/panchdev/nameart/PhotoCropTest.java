@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowLooper;
 public class PhotoCropTest {
     static String picked;
 
-    /** Plays the device's media store: every image URI resolves to the picked file. */
+    // Plays the device's media store: every image URI resolves to the picked file.
     public static class Media extends ContentProvider {
         @Override public boolean onCreate() { return true; }
         @Override public Cursor query(Uri u, String[] c, String s, String[] a, String o) {
@@ -46,9 +46,10 @@ public class PhotoCropTest {
     @Test
     public void galleryPhotoIsCroppedIntoEditorBackground() throws Exception {
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.png");
-        try (FileOutputStream out = new FileOutputStream(file)) { // big enough for the cropper's 40px minimum window
-            Bitmap.createBitmap(400, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        FileOutputStream out = new FileOutputStream(file);
+        // Big enough for the cropper's 40px minimum window.
+        Bitmap.createBitmap(400, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        out.close();
         picked = file.getAbsolutePath();
         Robolectric.setupContentProvider(Media.class, "fake.media");
         Create_Image editor = Screens.openEditor("Asha");
@@ -61,7 +62,7 @@ public class PhotoCropTest {
         assertEquals("200x400", size(Custom_CropImage.resultBitmap));
     }
 
-    /** Picks the photo in the gallery, taps the crop screen's buttons and returns the editor's background. */
+    // Picks the photo in the gallery, taps the crop screen's buttons and returns the editor's background.
     private static Bitmap crop(Create_Image editor, int resultCode, int... buttons) {
         editor.findViewById(R.id.gallery).performClick();
         IntentForResult pick = shadowOf(editor).getNextStartedActivityForResult();

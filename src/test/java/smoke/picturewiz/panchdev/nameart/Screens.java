@@ -30,7 +30,7 @@ public class Screens {
         return (MainActivity) start(launcher);
     }
 
-    /** Starts the activity an intent names, as the system would. */
+    // Starts the activity an intent names, as the system would.
     public static Activity start(Intent intent) {
         try {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
@@ -40,7 +40,7 @@ public class Screens {
         }
     }
 
-    /** Starts the next activity that this one asked for. */
+    // Starts the next activity that this one asked for.
     public static Activity next(Activity from) {
         return start(shadowOf(from).getNextStartedActivity());
     }
@@ -54,7 +54,7 @@ public class Screens {
         return editor;
     }
 
-    /** A finger goes down at the first point, passes the others and lifts at the last. */
+    // A finger goes down at the first point, passes the others and lifts at the last.
     public static void touch(View view, float... xy) {
         long down = SystemClock.uptimeMillis();
         for (int i = 0; i < xy.length; i += 2) {
@@ -66,18 +66,18 @@ public class Screens {
         ShadowLooper.idleMainLooper();
     }
 
-    /** The asset path that a typeface was made from. */
+    // The asset path that a typeface was made from.
     public static String fontOf(Typeface typeface) {
         return shadowOf(typeface).getFontDescription().getFamilyName();
     }
 
-    /** The colour of one pixel of the bitmap an ImageView shows. */
+    // The colour of one pixel of the bitmap an ImageView shows.
     public static int pixel(Activity activity, int imageViewId, int x, int y) {
         ImageView image = (ImageView) activity.findViewById(imageViewId);
         return ((BitmapDrawable) image.getDrawable()).getBitmap().getPixel(x, y);
     }
 
-    /** What a view shows, drawn into a new bitmap of its size. */
+    // What a view shows, drawn into a new bitmap of its size.
     public static Bitmap drawn(View view) {
         Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(bitmap));

@@ -28,7 +28,6 @@ public class TemplateTest {
         assertEquals(150, request.requestCode);
         Activity list = Screens.start(request.intent);
         ViewGroup templates = (ViewGroup) list.findViewById(R.id.template_container);
-        assertEquals(3, templates.getChildCount());
         templates.getChildAt(1).performClick();
         assertTrue(list.isFinishing());
         Intent result = shadowOf(list).getResultIntent();

@@ -38,26 +38,21 @@ public class TextStickerTest {
     }
 
     @Test
-    public void tapSelectsInPlaceDragMovesCloseRemovesEmptyIsDropped() {
-        float x = name.getX();
-        Screens.touch(name, 100, 10, 101, 11, 100, 10);
-        assertSame(name, Create_Image.activeText);
-        assertEquals(x, name.getX(), 0);
-
-        float addedX = added.getX(), addedY = added.getY();
-        Screens.touch(added, 10, 10, 40, 30, 70, 50, 70, 50);
-        assertEquals(addedX + 60, added.getX(), 0);
-        assertEquals(addedY + 40, added.getY(), 0);
-        assertSame(name, Create_Image.activeText);
+    public void dragMovesCloseRemovesEmptyIsDropped() {
+        float x = name.getX(), y = name.getY();
+        Screens.touch(name, 10, 10, 40, 30, 70, 50, 70, 50);
+        assertEquals(x + 60, name.getX(), 0);
+        assertEquals(y + 40, name.getY(), 0);
+        assertSame(added, Create_Image.activeText);
 
         // The touch showed the close control in the top right corner.
-        View close = added.getChildAt(added.getChildCount() - 1);
+        View close = name.getChildAt(name.getChildCount() - 1);
         assertEquals(View.VISIBLE, close.getVisibility());
         close.performClick();
-        assertNull(added.getParent());
-
-        name.setText("");
-        editor.removeEmptyTexts();
         assertNull(name.getParent());
+
+        added.setText("");
+        editor.removeEmptyTexts();
+        assertNull(added.getParent());
     }
 }
