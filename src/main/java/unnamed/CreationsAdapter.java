@@ -47,6 +47,11 @@ public class CreationsAdapter extends RecyclerView.Adapter {
         interstitialAd.loadAd();
     }
 
+    // Called when the screen is destroyed, so the ad and the context it holds are released.
+    public void destroyAd() {
+        interstitialAd.destroy();
+    }
+
     public CreationViewHolder createHolder(ViewGroup parent, int viewType) {
         return new CreationViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.mycreation_items, parent, false));
     }

@@ -278,8 +278,7 @@ public class Create_Image extends Activity implements View.OnTouchListener {
 
     /**
      * The PNG is written to a folder named after the app on external storage, and then a media
-     * broadcast is sent for it. A path is returned on every branch, including when the file could
-     * not be opened.
+     * broadcast is sent for it. When the file cannot be opened, null is returned instead of a path.
      */
     public String saveBitmap(Bitmap bitmap) {
         if (editingView != null) {
@@ -298,8 +297,9 @@ public class Create_Image extends Activity implements View.OnTouchListener {
             FileOutputStream fos = new FileOutputStream(filePath);
             try {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                fos.close();
             } catch (Exception e) {
-                if (Build.VERSION.SDK_INT >= 19) {
+                if (Build.VERSION.SDK_INT < 19) {
                     sendBroadcast(
                             new Intent("android.intent.action.MEDIA_MOUNTED", Uri.parse("file://" + Environment.getExternalStorageDirectory())));
                     return filePath;
@@ -316,12 +316,12 @@ public class Create_Image extends Activity implements View.OnTouchListener {
                 Intent i = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
                 i.setData(Uri.fromFile(directory));
                 sendBroadcast(i);
-                return filePath;
+                return null;
             } else {
                 sendBroadcast(
                         new Intent("android.intent.action.MEDIA_MOUNTED", Uri.parse("file://" + Environment.getExternalStorageDirectory())));
 
-                return filePath;
+                return null;
             }
         }
         // On API 19 and above, a scan request is sent for the folder. Below that, a media-mounted
@@ -340,7 +340,7 @@ public class Create_Image extends Activity implements View.OnTouchListener {
     @SuppressLint("NewApi")
     public void removeEmptyTexts() {
         hideKeyboard();
-        for (int i = 0; i < contentLayout.getChildCount(); i++) {
+        for (int i = contentLayout.getChildCount() - 1; i >= 0; i--) {
             if (contentLayout.getChildAt(i) instanceof ResizableView) {
                 ((ResizableView) findViewById(contentLayout.getChildAt(i).getId())).hideControls();
             } else if (contentLayout.getChildAt(i) instanceof StickerTextView) {
@@ -450,6 +450,11 @@ public class Create_Image extends Activity implements View.OnTouchListener {
             }
             // The decoded texture is kept in a shared holder before the shader is applied.
             TextureHolder.bitmap = BitmapFactory.decodeStream(textureStream);
+            try {
+                textureStream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
             textureShader = new BitmapShader(TextureHolder.bitmap, Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
             activeText.setShader(textureShader);
         }
@@ -537,11 +542,19 @@ public class Create_Image extends Activity implements View.OnTouchListener {
             String[] filePathColumn = {MediaStore.Images.Media.DATA};
             Cursor cursor = getContentResolver().query(uri, filePathColumn, null, null, null);
             // The first row holds the path from the media store's DATA column for the picked
-            // image.
-            cursor.moveToFirst();
-            int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-            String filePath = cursor.getString(columnIndex);
-            cursor.close();
+            // image. A cloud or document provider may give no cursor, no such column or no path.
+            String filePath = null;
+            if (cursor != null) {
+                int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
+                if (cursor.moveToFirst() && columnIndex >= 0) {
+                    filePath = cursor.getString(columnIndex);
+                }
+                cursor.close();
+            }
+            if (filePath == null) {
+                Toast.makeText(getApplicationContext(), "Could not open this image!!!", Toast.LENGTH_LONG).show();
+                return;
+            }
             // The crop flag is cleared before the crop screen starts, and the picked file path is
             // passed under the key "text".
             CropFlagHolder.cropping = false;
@@ -567,8 +580,10 @@ public class Create_Image extends Activity implements View.OnTouchListener {
                 topLayNames = getAssets().list("top_lays");
                 templateStream = getAssets().open("bgs/" + templateBgs[pos]);
                 this.backgroundView.setImageBitmap(BitmapFactory.decodeStream(templateStream));
+                templateStream.close();
                 templateStream = getAssets().open("top_lays/" + topLayNames[pos]);
                 this.frameView.setImageBitmap(BitmapFactory.decodeStream(templateStream));
+                templateStream.close();
                 // The font index is the template position plus 21, so the font folder needs at
                 // least pos + 22 entries. An out-of-range index is swallowed by the catch below,
                 // along with any missing asset.
@@ -708,6 +723,10 @@ public class Create_Image extends Activity implements View.OnTouchListener {
             layoutBitmap = captureLayout(contentLayout);
             Log.v("BitmapObject", layoutBitmap.toString());
             savedPath = saveBitmap(layoutBitmap);
+            if (savedPath == null) {
+                Toast.makeText(getApplicationContext(), "Could not save the image!!!", Toast.LENGTH_LONG).show();
+                return;
+            }
             Toast.makeText(getApplicationContext(), "Saved Successfully!!!", Toast.LENGTH_LONG).show();
             Bundle extras = new Bundle();
             // The saved file's URI is kept in a shared static so the share screen can read it.
@@ -1000,8 +1019,10 @@ public class Create_Image extends Activity implements View.OnTouchListener {
             topLayNames = getAssets().list("top_lays");
             templateStream = getAssets().open("bgs/" + templateBgs[0]);
             this.backgroundView.setImageBitmap(BitmapFactory.decodeStream(templateStream));
+            templateStream.close();
             templateStream = getAssets().open("top_lays/" + topLayNames[0]);
             this.frameView.setImageBitmap(BitmapFactory.decodeStream(templateStream));
+            templateStream.close();
         } catch (Exception e) {
 
         }
@@ -1015,10 +1036,15 @@ public class Create_Image extends Activity implements View.OnTouchListener {
 
     @Override
     protected void onDestroy() {
-        // The ad is released before the activity is torn down.
+        // The ad and the static views are released before the activity is torn down, so that
+        // they keep neither it nor its view tree alive.
         if (interstitialAd != null) {
             interstitialAd.destroy();
+            interstitialAd = null;
         }
+        activeText = null;
+        textureRecyclerView = fontRecyclerView = null;
+        mainContentLayout = contentLayout = sprayLayout = null;
         super.onDestroy();
     }
 

@@ -41,7 +41,7 @@ public class Custom_CropImage extends Activity {
         if (v.getId() == R.id.back) {
             finish();
         } else if (v.getId() == R.id.skip) {
-            // Skipping passes the whole uncropped image on.
+            // Skipping passes the whole uncropped image on, with any rotations.
             resultBitmap = sourceBitmap;
             Intent intent = new Intent();
             // The bundle is empty; the image travels through the static field.
@@ -70,8 +70,9 @@ public class Custom_CropImage extends Activity {
                 finish();
             }
         } else if (v.getId() == R.id.rotate) {
-            // Rotates the last result, so each tap adds another 90 degrees.
+            // Rotates the last result, so each tap adds another 90 degrees; skip passes it on too.
             resultBitmap = rotateBitmap(resultBitmap, 90);
+            sourceBitmap = resultBitmap;
             CropImageView.setImageBitmap(resultBitmap);
         }
     }

@@ -42,6 +42,12 @@ public class My_Creation extends Activity implements CreationsAdapter.ItemAction
     }
 
     @Override
+    protected void onDestroy() {
+        adapter.destroyAd();
+        super.onDestroy();
+    }
+
+    @Override
     public void onShare(int position) {
         ShareActivity.shareImage(this, Uri.fromFile(new File(imagePaths.get(position))));
     }

@@ -1,6 +1,7 @@
 package smoke.picturewiz.panchdev.nameart;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class PhotoCropTest {
@@ -60,6 +62,21 @@ public class PhotoCropTest {
         assertEquals(square.getWidth(), square.getHeight());
         assertSame(square, crop(editor, Activity.RESULT_CANCELED, R.id.rotate, R.id.back));
         assertEquals("200x400", size(Custom_CropImage.resultBitmap));
+    }
+
+    @Test
+    public void pickWithoutFilePathStaysInEditor() {
+        picked = null; // as from a cloud provider: a null DATA path, or no cursor at all
+        Robolectric.setupContentProvider(Media.class, "fake.media");
+        Create_Image editor = Screens.openEditor("Asha");
+        shadowOf(editor).clearNextStartedActivities();
+        for (String uri : new String[] {"content://fake.media/images/7", "content://fake.cloud/7"}) {
+            editor.findViewById(R.id.gallery).performClick();
+            IntentForResult pick = shadowOf(editor).getNextStartedActivityForResult();
+            shadowOf(editor).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.parse(uri)));
+            assertNull(shadowOf(editor).getNextStartedActivityForResult());
+            assertEquals("Could not open this image!!!", ShadowToast.getTextOfLatestToast());
+        }
     }
 
     // Picks the photo in the gallery, taps the crop screen's buttons and returns the editor's background.

@@ -1,6 +1,7 @@
 package smoke.picturewiz.panchdev.nameart;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -74,5 +75,18 @@ public class SaveShareTest {
         Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("file", stream.getScheme());
         assertEquals(saved.getAbsolutePath(), stream.getPath());
+    }
+
+    @Test
+    public void saveToUnwritableStorageSaysSoAndStaysInEditor() throws Exception {
+        Create_Image editor = Screens.openEditor("Asha");
+        // A plain file where the app's folder belongs: neither the folder nor the PNG can be made.
+        assertTrue(new File(Environment.getExternalStorageDirectory(), editor.getString(R.string.app_name)).createNewFile());
+        editor.findViewById(R.id.save).performClick();
+        ShadowLooper.idleMainLooper();
+
+        assertEquals("Could not save the image!!!", ShadowToast.getTextOfLatestToast());
+        assertFalse(editor.isFinishing());
+        assertNull(shadowOf(editor).getNextStartedActivity());
     }
 }
