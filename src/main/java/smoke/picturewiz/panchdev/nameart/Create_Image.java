@@ -89,7 +89,7 @@ public class Create_Image extends Activity implements View.OnTouchListener {
     AssetManager assets;
     Typeface activeTypeface, defaultTypeface;
     PaintView brushView;
-    InputStream templateStream, textureStream;
+    InputStream textureStream;
     String appName, savedPath;
     boolean editingInProgress = false, firstText;
     int screenWidth, screenHeight, imageWidth, imageHeight, defaultTextSize, defaultPadding;
@@ -578,12 +578,8 @@ public class Create_Image extends Activity implements View.OnTouchListener {
                 // list the same number of files in matching order.
                 templateBgs = getAssets().list("bgs");
                 topLayNames = getAssets().list("top_lays");
-                templateStream = getAssets().open("bgs/" + templateBgs[pos]);
-                this.backgroundView.setImageBitmap(BitmapFactory.decodeStream(templateStream));
-                templateStream.close();
-                templateStream = getAssets().open("top_lays/" + topLayNames[pos]);
-                this.frameView.setImageBitmap(BitmapFactory.decodeStream(templateStream));
-                templateStream.close();
+                this.backgroundView.setImageBitmap(loadAssetBitmap("bgs", templateBgs[pos]));
+                this.frameView.setImageBitmap(loadAssetBitmap("top_lays", topLayNames[pos]));
                 // The font index is the template position plus 21, so the font folder needs at
                 // least pos + 22 entries. An out-of-range index is swallowed by the catch below,
                 // along with any missing asset.
@@ -1017,12 +1013,8 @@ public class Create_Image extends Activity implements View.OnTouchListener {
         try {
             templateBgs = getAssets().list("bgs");
             topLayNames = getAssets().list("top_lays");
-            templateStream = getAssets().open("bgs/" + templateBgs[0]);
-            this.backgroundView.setImageBitmap(BitmapFactory.decodeStream(templateStream));
-            templateStream.close();
-            templateStream = getAssets().open("top_lays/" + topLayNames[0]);
-            this.frameView.setImageBitmap(BitmapFactory.decodeStream(templateStream));
-            templateStream.close();
+            this.backgroundView.setImageBitmap(loadAssetBitmap("bgs", templateBgs[0]));
+            this.frameView.setImageBitmap(loadAssetBitmap("top_lays", topLayNames[0]));
         } catch (Exception e) {
 
         }
