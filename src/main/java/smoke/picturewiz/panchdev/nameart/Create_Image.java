@@ -139,7 +139,7 @@ public class Create_Image extends Activity implements View.OnTouchListener {
     private String[] loadStickerAssets() throws IOException {
         String[] names = getAssets().list("list");
         for (int i = 0; i < names.length; i++) {
-            names[i] = "assets://list/" + names[i].toString();
+            names[i] = "assets://list/" + names[i];
             stickerAssetPaths.add(names[i]);
         }
         return names;
@@ -194,7 +194,7 @@ public class Create_Image extends Activity implements View.OnTouchListener {
                 // The position indexes stickerAssetNames, while the adapter shows
                 // stickerAssetPaths. Both come from the same "list" listing, so they stay aligned
                 // only while that folder keeps the same order.
-                stickerBitmap = loadAssetBitmap("list", stickerAssetNames[pos].toString());
+                stickerBitmap = loadAssetBitmap("list", stickerAssetNames[pos]);
                 usedStickerNames.add(stickerAssetNames[pos]);
 
                 brushView.resetBrush();
@@ -247,7 +247,7 @@ public class Create_Image extends Activity implements View.OnTouchListener {
             brushView.setPainting(false);
             sprayLayout.setVisibility(View.GONE);
             mainContentLayout.setVisibility(View.VISIBLE);
-            if (sprayLayout.getVisibility() == 0) {
+            if (sprayLayout.getVisibility() == View.VISIBLE) {
                 sprayButton.setImageResource(R.drawable.spray_pressed);
             } else {
                 sprayButton.setImageResource(R.drawable.spray_unpressed);
@@ -299,12 +299,12 @@ public class Create_Image extends Activity implements View.OnTouchListener {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
                 fos.close();
             } catch (Exception e) {
-                if (Build.VERSION.SDK_INT < 19) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
                     sendBroadcast(
-                            new Intent("android.intent.action.MEDIA_MOUNTED", Uri.parse("file://" + Environment.getExternalStorageDirectory())));
+                            new Intent(Intent.ACTION_MEDIA_MOUNTED, Uri.parse("file://" + Environment.getExternalStorageDirectory())));
                     return filePath;
                 } else {
-                    Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
+                    Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                     intent.setData(Uri.fromFile(directory));
                     sendBroadcast(intent);
                     return filePath;
@@ -312,27 +312,27 @@ public class Create_Image extends Activity implements View.OnTouchListener {
             }
         } catch (FileNotFoundException e2) {
             e2.printStackTrace();
-            if (Build.VERSION.SDK_INT >= 19) {
-                Intent i = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+                Intent i = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                 i.setData(Uri.fromFile(directory));
                 sendBroadcast(i);
                 return null;
             } else {
                 sendBroadcast(
-                        new Intent("android.intent.action.MEDIA_MOUNTED", Uri.parse("file://" + Environment.getExternalStorageDirectory())));
+                        new Intent(Intent.ACTION_MEDIA_MOUNTED, Uri.parse("file://" + Environment.getExternalStorageDirectory())));
 
                 return null;
             }
         }
         // On API 19 and above, a scan request is sent for the folder. Below that, a media-mounted
         // broadcast for the whole storage root is sent instead.
-        if (Build.VERSION.SDK_INT >= 19) {
-            Intent i = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+            Intent i = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
             i.setData(Uri.fromFile(directory));
             sendBroadcast(i);
         } else {
             sendBroadcast(
-                    new Intent("android.intent.action.MEDIA_MOUNTED", Uri.parse("file://" + Environment.getExternalStorageDirectory())));
+                    new Intent(Intent.ACTION_MEDIA_MOUNTED, Uri.parse("file://" + Environment.getExternalStorageDirectory())));
         }
         return filePath;
     }
@@ -461,12 +461,11 @@ public class Create_Image extends Activity implements View.OnTouchListener {
     }
 
     /**
-     * "input_method" is the input method service name, and the window token comes from the focused
-     * view.
+     * The window token comes from the focused view.
      */
     public void hideKeyboard() {
         if (getCurrentFocus() != null) {
-            ((InputMethodManager) getSystemService("input_method")).hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
+            ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
         }
     }
 
@@ -595,7 +594,7 @@ public class Create_Image extends Activity implements View.OnTouchListener {
 
     /**
      * Back closes the first open panel in this order: spray, font list, then texture list. The
-     * exit dialog appears only when none of them is visible. A visibility of 0 is View.VISIBLE.
+     * exit dialog appears only when none of them is visible.
      */
     @Override
     public void onBackPressed() {
@@ -603,7 +602,7 @@ public class Create_Image extends Activity implements View.OnTouchListener {
         menuState = 1;
         // The spray panel and the main content layout are shown one at a time, so closing the
         // spray panel brings the main content back.
-        if (sprayLayout.getVisibility() == 0) {
+        if (sprayLayout.getVisibility() == View.VISIBLE) {
             menuState = 0;
             if (menuState == 0) {
                 sprayLayout.setVisibility(View.GONE);
@@ -614,7 +613,7 @@ public class Create_Image extends Activity implements View.OnTouchListener {
                 sprayButton.setImageResource(R.drawable.spray_unpressed);
                 menuState = 1;
             }
-        } else if (fontRecyclerView.getVisibility() == 0) {
+        } else if (fontRecyclerView.getVisibility() == View.VISIBLE) {
             menuState = 0;
             if (menuState == 0) {
                 fontRecyclerView.setVisibility(View.GONE);
@@ -623,7 +622,7 @@ public class Create_Image extends Activity implements View.OnTouchListener {
                 menuState = 1;
                 fontMode = 0;
             }
-        } else if (textureRecyclerView.getVisibility() == 0) {
+        } else if (textureRecyclerView.getVisibility() == View.VISIBLE) {
             menuState = 0;
             if (menuState == 0) {
                 textureRecyclerView.setVisibility(View.GONE);
@@ -639,7 +638,7 @@ public class Create_Image extends Activity implements View.OnTouchListener {
     public void onClick(View view) {
         if (view.getId() == R.id.back) {
             if (getCurrentFocus() != null) {
-                ((InputMethodManager) getSystemService("input_method")).hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
+                ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
             }
             onBackPressed();
         }
@@ -668,7 +667,7 @@ public class Create_Image extends Activity implements View.OnTouchListener {
             textureRecyclerView.setVisibility(View.GONE);
             sprayLayout.setVisibility(View.VISIBLE);
             fontRecyclerView.setVisibility(View.GONE);
-            if (sprayLayout.getVisibility() == 0) {
+            if (sprayLayout.getVisibility() == View.VISIBLE) {
                 sprayButton.setImageResource(R.drawable.spray_pressed);
             } else {
                 sprayButton.setImageResource(R.drawable.spray_unpressed);
