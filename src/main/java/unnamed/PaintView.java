@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.PathMeasure;
@@ -39,9 +40,9 @@ public class PaintView extends View {
         brushBitmap = Create_Image.stickerBitmap;
         paintSize = 20;
         eraserSize = 20;
-        // Layer type 1 is View.LAYER_TYPE_SOFTWARE. With it, CLEAR-mode eraser strokes remove
-        // earlier strokes drawn into this view's own layer.
-        setLayerType(1, new Paint());
+        // With a software layer, CLEAR-mode eraser strokes remove earlier strokes drawn into this
+        // view's own layer.
+        setLayerType(LAYER_TYPE_SOFTWARE, new Paint());
     }
 
     // The width comes from the mode active when the gesture starts. With neither painting nor
@@ -133,7 +134,7 @@ public class PaintView extends View {
         paint.setStrokeJoin(Paint.Join.ROUND);
         paint.setStrokeCap(Paint.Cap.ROUND);
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
-        paint.setColor(0);
+        paint.setColor(Color.TRANSPARENT);
     }
 
     private void usePaintStyle() {
@@ -274,12 +275,12 @@ public class PaintView extends View {
         }
     }
 
-    public void setSize(float pecentage) {
+    public void setSize(float percentage) {
         // Erase mode wins when both modes are on. With neither on, the size is ignored.
         if (eraseMode) {
-            setEraserSizePercentage(pecentage);
+            setEraserSizePercentage(percentage);
         } else if (painting) {
-            setPaintSizePercentage(pecentage);
+            setPaintSizePercentage(percentage);
         }
     }
 }
