@@ -62,7 +62,7 @@ public class CreationsAdapter extends RecyclerView.Adapter {
         holder.image.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Log.println(Log.ASSERT, "vdsfsfxvf", imagePaths.get(position));
+                Log.println(Log.ASSERT, "CreationsAdapter", imagePaths.get(position));
                 // This is set before any branch, so ShareActivity finds the chosen image whether
                 // or not an ad is shown.
                 AdConfig.shareUri=Uri.fromFile(new File(imagePaths.get(position)));
@@ -136,10 +136,8 @@ public class CreationsAdapter extends RecyclerView.Adapter {
         holder.displayName = AdConfig.folderName+" "+ displayName;
         // Integer division to KB: 1500 bytes shows as 1 KB. A missing file's length is 0, so it
         // shows as 0 KB.
-        long sizeString=new File(String.valueOf(new File (imagePaths.get(position)))).length()/1024;
-
-        String s1 = String.valueOf(Integer.parseInt(String.valueOf(sizeString)));
-        holder.sizeText.setText(s1+" KB");
+        long sizeKb=new File(imagePaths.get(position)).length()/1024;
+        holder.sizeText.setText(sizeKb+" KB");
     }
 
     @Override
