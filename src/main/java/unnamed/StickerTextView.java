@@ -112,7 +112,7 @@ public class StickerTextView extends FrameLayout implements EditableTextView {
         setInEdit(false);
     }
 
-    public void setOnCloseListner(StickerCloseListener listener) {
+    public void setOnCloseListener(StickerCloseListener listener) {
         closeListener = listener;
     }
 

@@ -408,7 +408,7 @@ public class Create_Image extends Activity implements View.OnTouchListener {
         selectedViewId = nextViewId;
         activeText = textContainer;
         activeText.setOnClickListener(new StickerSelectListener(activeText));
-        activeText.setOnCloseListner(new StickerTextView.StickerCloseListener() {
+        activeText.setOnCloseListener(new StickerTextView.StickerCloseListener() {
 
             @Override
             public void onClose() {

@@ -20,7 +20,7 @@ public class Custom_CropImage extends Activity {
     public static Bitmap resultBitmap, sourceBitmap;
     String imagePath;
     ImageView skipButton, doneButton, rotateButton;
-    CropImageView CropImageView;
+    CropImageView cropImageView;
 
     /**
      * Returns a new bitmap turned by angle degrees; width and height swap at 90.
@@ -57,7 +57,7 @@ public class Custom_CropImage extends Activity {
             }
         } else if (v.getId() == R.id.done) {
             // Crops the displayed bitmap, so earlier rotations are included.
-            resultBitmap = CropImageView.getCroppedImage();
+            resultBitmap = cropImageView.getCroppedImage();
             Intent intent = new Intent();
             Bundle b = new Bundle();
             if (TextureHolder.openCreateImage) {
@@ -73,7 +73,7 @@ public class Custom_CropImage extends Activity {
             // Rotates the last result, so each tap adds another 90 degrees; skip passes it on too.
             resultBitmap = rotateBitmap(resultBitmap, 90);
             sourceBitmap = resultBitmap;
-            CropImageView.setImageBitmap(resultBitmap);
+            cropImageView.setImageBitmap(resultBitmap);
         }
     }
 
@@ -84,16 +84,16 @@ public class Custom_CropImage extends Activity {
         skipButton = (ImageView) findViewById(R.id.skip);
         doneButton = (ImageView) findViewById(R.id.done);
         rotateButton = (ImageView) findViewById(R.id.rotate);
-        CropImageView = (CropImageView) findViewById(R.id.imageView1);
+        cropImageView = (CropImageView) findViewById(R.id.imageView1);
         Bundle extras = getIntent().getExtras();
         // Without extras nothing is loaded and both static bitmaps keep earlier values.
         if (extras != null) {
             imagePath = extras.getString("text");
             sourceBitmap = BitmapFactory.decodeFile(imagePath);
             // Locks the crop box to a square.
-            CropImageView.setFixedAspectRatio(true);
-            CropImageView.setAspectRatio(1, 1);
-            CropImageView.setImageBitmap(sourceBitmap);
+            cropImageView.setFixedAspectRatio(true);
+            cropImageView.setAspectRatio(1, 1);
+            cropImageView.setImageBitmap(sourceBitmap);
             resultBitmap = sourceBitmap;
         }
     }
